@@ -1,0 +1,6 @@
+// Bukkit stand-in.
+package org.bukkit.help;
+
+public interface HelpTopic {
+    String getName();
+}
