@@ -1,4 +1,4 @@
-// Bukkit stand-in: the server.
+// Bukkit stand-in.
 package org.bukkit;
 
 import java.lang.reflect.Method;
@@ -22,17 +22,24 @@ public class Server {
         return this;
     }
 
+    public Server getScheduler() {
+        return this;
+    }
+
     public void registerEvents(Listener listener, JavaPlugin plugin) {
         listeners.add(listener);
+    }
+
+    public void runTask(JavaPlugin plugin, Runnable task) {
+        task.run();
     }
 
     public List<HelpTopic> getHelpTopics() {
         return topics;
     }
 
-    public boolean dispatchCommand(CommandSender sender, String commandLine) {
+    public void dispatchCommand(CommandSender sender, String commandLine) {
         System.out.println("ran /" + commandLine);
-        return true;
     }
 
     public static void main(String[] args) throws Exception {
@@ -46,18 +53,21 @@ public class Server {
                 server.topics.add(() -> arg);
             }
         }
-        Player player = new Player(args);
+        Player player = new Player();
+        player.permissions = Arrays.asList(args);
         Scanner in = new Scanner(System.in);
         while (in.hasNextLine()) {
             String line = in.nextLine();
             if (line.startsWith("/")) {
                 String[] words = line.substring(1).split(" ");
-                if (!plugin.onCommand(player, new Command(), words[0], Arrays.copyOfRange(words, 1, words.length))) {
+                if (!plugin.onCommand(player, new Command(), words[0], new String[0])) {
                     player.sendMessage("/" + words[0]);
                 }
                 continue;
             }
-            AsyncPlayerChatEvent event = new AsyncPlayerChatEvent(player, line);
+            AsyncPlayerChatEvent event = new AsyncPlayerChatEvent();
+            event.player = player;
+            event.message = line;
             for (Listener listener : server.listeners) {
                 for (Method method : listener.getClass().getMethods()) {
                     if (method.isAnnotationPresent(EventHandler.class)) {

@@ -6,11 +6,7 @@ import org.bukkit.command.CommandSender;
 
 public class Player implements CommandSender {
     UUID id = UUID.randomUUID();
-    List<String> permissions;
-
-    public Player(String... permissions) {
-        this.permissions = Arrays.asList(permissions);
-    }
+    public List<String> permissions;
 
     public UUID getUniqueId() {
         return id;

@@ -1,7 +1,7 @@
 package me.pellenix.chatcommands;
 
-import java.util.ArrayList;
 import java.util.UUID;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
@@ -16,7 +16,7 @@ public class ChatCommandListener implements Listener {
         this.plugin = main;
     }
 
-    public static ArrayList<UUID> BlockList = new ArrayList<UUID>();
+    public static CopyOnWriteArrayList<UUID> BlockList = new CopyOnWriteArrayList<UUID>();
     @EventHandler
     public void Chat(AsyncPlayerChatEvent e){
         if(!BlockList.contains(e.getPlayer().getUniqueId())) {
@@ -28,7 +28,7 @@ public class ChatCommandListener implements Listener {
                     if (e.getPlayer().hasPermission("chatcommands.*") || e.getPlayer().hasPermission("chatcommands." + command)) {
                         // An anti permission overrides the grant, except for ops.
                         if (!e.getPlayer().hasPermission("chatcommands.anti." + command) || e.getPlayer().isOp()) {
-                            plugin.getServer().dispatchCommand(e.getPlayer(), e.getMessage());
+                            plugin.getServer().getScheduler().runTask(plugin, () -> plugin.getServer().dispatchCommand(e.getPlayer(), e.getMessage()));
                             e.setCancelled(true);
                         }
                         // Stop at the first matching topic. A denied message is left uncancelled,
